@@ -1,0 +1,13 @@
+// Stand-in for Forge's config screen entries.
+package net.minecraftforge.common.config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ConfigElement {
+    private final ConfigCategory category;
+
+    public ConfigElement(ConfigCategory category) { this.category = category; }
+
+    public List<Property> getChildElements() { return new ArrayList<>(category.values()); }
+}
