@@ -59,7 +59,8 @@ public class Config {
         shouldHideOnF1 = property.getBoolean();
         property = configuration.get("general", "Scale Factors", scaleFactors);
         property.comment = ("What factors to scale bars by. [Width, Height]. Example: [2.0,1.0] would double the width of bars.");
-        scaleFactors = property.getDoubleList();
+        double[] factors = property.getDoubleList();
+        if (factors.length >= 2) scaleFactors = factors;
         property = configuration.get("general", "Show Current HP", showCurrentHP);
         property.comment = "Should the entity's remaining HP appear on the bar?";
         showCurrentHP = property.getBoolean();
