@@ -58,7 +58,7 @@ public class Config {
         property.comment = "Whether HP bars should be hidden when GUI is hidden (F1)";
         shouldHideOnF1 = property.getBoolean();
         property = configuration.get("general", "Scale Factors", scaleFactors);
-        property.comment = ("What factors to scale bars by. [Width, Height]. Example: [2.0,1.0] would double the width of bars.");
+        property.comment = "What factors to scale bars by. [Width, Height]. Example: [2.0,1.0] would double the width of bars.";
         double[] factors = property.getDoubleList();
         if (factors.length >= 2) scaleFactors = factors;
         property = configuration.get("general", "Show Current HP", showCurrentHP);
