@@ -58,7 +58,7 @@ public class SimpleHP {
     {
         // Bars show only below full HP and within renderRange blocks, or twice that for ghasts. At
         // full HP there is no bar, so percentage below is at most 99.
-        if(Config.showBars && event.entity.func_110143_aJ()<event.entity.func_110138_aP() && !event.entity.func_82150_aj() && (((event.entity.func_70032_d(mc.field_71439_g)<Config.renderRange) || (event.entity instanceof EntityGhast && event.entity.func_70032_d(mc.field_71439_g)<Config.renderRange*2)))) {
+        if(Config.showBars && event.entity.func_110143_aJ()<event.entity.func_110138_aP() && !event.entity.func_82150_aj() && (event.entity.func_70032_d(mc.field_71439_g)<Config.renderRange || (event.entity instanceof EntityGhast && event.entity.func_70032_d(mc.field_71439_g)<Config.renderRange*2))) {
             if(!mc.field_71474_y.field_74319_N | !Config.shouldHideOnF1) {
                 // The fill is measured on a 22-unit half-bar. At 10 of 20 HP, x = 11, so the
                 // fill's right edge is 11*2 - 22 = 0, the bar's center.
